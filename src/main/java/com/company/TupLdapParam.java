@@ -72,8 +72,7 @@ public class TupLdapParam {
     }
     
     /**
-     * Writes a result using the same tag names that TupLdapParse reads back, apart from cookie,
-     * which is not written here.
+     * Writes a result using the same tag names that TupLdapParse reads back.
      */
     public static String getLdapResultValue(TupResultValue resultValue) {
     	StringBuilder ldapParam = new StringBuilder();
@@ -101,6 +100,8 @@ public class TupLdapParam {
    	    		.append("</caAttribute>\r\n")
    	       .append("<caValue>").append(resultValue.getCaValue())
    	    		.append("</caValue>\r\n")      
+   	       .append("<cookie>").append(resultValue.getCookie())
+   	    		.append("</cookie>\r\n")
    	       
    	       
    	       .append("</ResultValue>\r\n") 	       

@@ -55,7 +55,7 @@ public class TupLdapParse {
 						resultValue.setUlIndex(new Integer(xpp.nextText()));
 					}
 					if("ulNum".equals(xpp.getName()))
-						resultValue.setUlIndex(new Integer(xpp.nextText()));
+						resultValue.setUlNum(new Integer(xpp.nextText()));
 					if("caAttribute".equals(xpp.getName()))
 						resultValue.setCaAttribute(xpp.nextText());
 					if("caValue".equals(xpp.getName()))
