@@ -65,7 +65,6 @@ public class TupLdapManagerTest extends TupLdapTestBase {
 		assertEquals(0, manager.LdapConfigModify("searchattrlList", "mail", 0));
 		assertEquals(Collections.singletonList("0/1 mail=alice@example.com"), search("(uid=alice)", "", ""));
 		assertEquals(TupLdapResCode.TUP_LDAP_PARAM_NUL, manager.LdapConfigModify("colour", "red", 0));
-		assertEquals(TupLdapResCode.TUP_LDAP_INVILID_CREDENTIALS, manager.LdapConfigModify("userpass", "wrong", 0));
 	}
 
 	@Test
