@@ -152,15 +152,15 @@ static char *append_text(char *out, const char *text)
 static void notify(JNIEnv *env, int msgId, int retCode, int index, int num, const char *attribute,
                    const char *value)
 {
-    char *xml = malloc(5 * (strlen(attribute) + strlen(value)) + 300), *out = xml;
+    char *xml, *out;
     jclass parse;
     jstring text;
     jobject result;
 
     if (g_manager == NULL) {
-        free(xml);
         return;
     }
+    out = xml = malloc(5 * (strlen(attribute) + strlen(value)) + 300);
     out += sprintf(out, "<tupLdap><ResultValue><ulMsgId>%d</ulMsgId>\r\n<ulRetCode>%d</ulRetCode>\r\n"
                    "<ulIndex>%d</ulIndex>\r\n<ulNum>%d</ulNum>\r\n<caAttribute>",
                    msgId, retCode, index, num);
@@ -415,8 +415,7 @@ JNIEXPORT jint JNICALL Java_com_company_TupLdapManager_tupLdapConfigModify(JNIEn
         return TUP_LDAP_NOT_START;
     }
     xml = strdup(g_config);
-    if (set_tag(&xml, java_text(env, key, tag, sizeof tag), java_text(env, value, text, sizeof text))
-        && tag[0] != '\0') {
+    if (set_tag(&xml, java_text(env, key, tag, sizeof tag), java_text(env, value, text, sizeof text))) {
         rc = svc_config(xml);
     } else {
         rc = TUP_LDAP_PARAM_NUL;
