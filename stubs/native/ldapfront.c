@@ -1,12 +1,13 @@
 /*
  * Stand-in for the maker's native LDAP client (libtup_ldapfrontstage), which can't be had. It gives
  * TupLdapManager and TupLdapAdaptInterface their native methods and hands the LDAP protocol to
- * Debian's libldap. Results go back to Java as the XML of TupLdapParam.getLdapResultValue, through
- * TupLdapParse.parserLdapResultValue and TupLdapManager.processLdapNotifyCallback, on the caller's
- * thread. Certificates are not verified.
+ * Debian's libldap; it reads the config XML with libxml2. Results go back to Java as the XML of
+ * TupLdapParam.getLdapResultValue, through TupLdapParse.parserLdapResultValue and
+ * TupLdapManager.processLdapNotifyCallback, on the caller's thread. Certificates are not verified.
  */
 #include <jni.h>
 #include <ldap.h>
+#include <libxml/parser.h>
 #include <stdarg.h>
 #include <stdio.h>
 #include <stdlib.h>
@@ -94,13 +95,44 @@ static char *find_tag(const char *xml, const char *tag, char **end)
     return text;
 }
 
-/* Copies the text of <tag> into out; a missing tag, and the "null" that Java writes for a null
- * String, give "". */
-static char *get_tag(const char *xml, const char *tag, char *out, size_t size)
+/* Copies the text of <tag> into out as it stands in xml, still escaped; a missing tag, and the
+ * "null" that Java writes for a null String, give "". */
+static char *get_raw(const char *xml, const char *tag, char *out, size_t size)
 {
     char *end, *text = find_tag(xml, tag, &end);
 
     snprintf(out, size, "%.*s", text != NULL ? (int)(end - text) : 0, text != NULL ? text : "");
+    if (strcmp(out, "null") == 0) {
+        out[0] = '\0';
+    }
+    return out;
+}
+
+/* The first element named tag at or under node, in document order; NULL when there is none. */
+static xmlNodePtr find_node(xmlNodePtr node, const char *tag)
+{
+    xmlNodePtr found = NULL;
+
+    for (; node != NULL && found == NULL; node = node->next) {
+        if (node->type == XML_ELEMENT_NODE) {
+            found = xmlStrcmp(node->name, BAD_CAST tag) == 0 ? node : find_node(node->children, tag);
+        }
+    }
+    return found;
+}
+
+/* Reads xml with libxml2 and copies the text of its first <tag> into out; a missing tag, XML
+ * that is not well-formed, and the "null" that Java writes for a null String give "". */
+static char *get_tag(const char *xml, const char *tag, char *out, size_t size)
+{
+    xmlDocPtr doc = xml == NULL ? NULL : xmlReadMemory(xml, strlen(xml), NULL, NULL,
+                                                       XML_PARSE_NOERROR | XML_PARSE_NOWARNING);
+    xmlNodePtr node = doc == NULL ? NULL : find_node(xmlDocGetRootElement(doc), tag);
+    xmlChar *text = node == NULL ? NULL : xmlNodeGetContent(node);
+
+    snprintf(out, size, "%s", text != NULL ? (const char *)text : "");
+    xmlFree(text);
+    xmlFreeDoc(doc);
     if (strcmp(out, "null") == 0) {
         out[0] = '\0';
     }
@@ -114,27 +146,6 @@ static int get_int(const char *xml, const char *tag)
     return atoi(get_tag(xml, tag, value, sizeof value));
 }
 
-/* Puts value as the text of <tag> in *xml; 0 when there is no such tag. */
-static int set_tag(char **xml, const char *tag, const char *value)
-{
-    char *end, *text = find_tag(*xml, tag, &end), *out;
-
-    if (text == NULL) {
-        return 0;
-    }
-    out = malloc(strlen(*xml) + strlen(value) + 1);
-    sprintf(out, "%.*s%s%s", (int)(text - *xml), *xml, value, end);
-    free(*xml);
-    *xml = out;
-    return 1;
-}
-
-/* An LDAP result code, or one of libldap's negative client codes, as a TupLdapResCode */
-static int map_rc(int rc)
-{
-    return rc >= 0 ? TUP_LDAP_REQUEST_SUCESS + rc : TUP_LDAP_OTHER_ERR - rc;
-}
-
 static char *append_text(char *out, const char *text)
 {
     for (; *text != '\0'; text++) {
@@ -146,6 +157,27 @@ static char *append_text(char *out, const char *text)
         }
     }
     return out;
+}
+
+/* Puts value, escaped as XML text, as the text of <tag> in *xml; 0 when there is no such tag. */
+static int set_tag(char **xml, const char *tag, const char *value)
+{
+    char *end, *text = find_tag(*xml, tag, &end), *out;
+
+    if (text == NULL) {
+        return 0;
+    }
+    out = malloc(strlen(*xml) + 5 * strlen(value) + 1);
+    strcpy(append_text(out + sprintf(out, "%.*s", (int)(text - *xml), *xml), value), end);
+    free(*xml);
+    *xml = out;
+    return 1;
+}
+
+/* An LDAP result code, or one of libldap's negative client codes, as a TupLdapResCode */
+static int map_rc(int rc)
+{
+    return rc >= 0 ? TUP_LDAP_REQUEST_SUCESS + rc : TUP_LDAP_OTHER_ERR - rc;
 }
 
 /* Writes one result as XML, parses it with TupLdapParse and hands it to the manager. */
@@ -479,10 +511,10 @@ static int dr_apply(JNIEnv *env, jstring config, int start)
                 "<searchattrlList>%s</searchattrlList>\r\n<ucisusessl>%d</ucisusessl>\r\n"
                 "<usldapserverport>%d</usldapserverport>\r\n<usmaxsearchnum>%d</usmaxsearchnum>\r\n"
                 "<ucldapwaittime>%d</ucldapwaittime>\r\n</config>\r\n</tupLdap>", host,
-                get_tag(adapt, "basedn", base, sizeof base),
-                get_tag(adapt, "username", user, sizeof user),
-                get_tag(adapt, "userpass", pass, sizeof pass),
-                get_tag(adapt, "searchattrlList", attrs, sizeof attrs), ssl, port,
+                get_raw(adapt, "basedn", base, sizeof base),
+                get_raw(adapt, "username", user, sizeof user),
+                get_raw(adapt, "userpass", pass, sizeof pass),
+                get_raw(adapt, "searchattrlList", attrs, sizeof attrs), ssl, port,
                 get_int(adapt, "usmaxsearchnum"), get_int(adapt, "ucldapwaittime"));
         g_socket_type = get_int(adapt, "lSocketTyle");
         if (start) {

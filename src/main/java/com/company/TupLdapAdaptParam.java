@@ -46,12 +46,12 @@ public class TupLdapAdaptParam
         // neither is checked against the other.
         builder.append("<serverListLen>").append(length).append("</serverListLen>\r\n");
 
-        // A null String field is written as "null" inside its tag. The tag names, including
-        // lSocketTyle, must stay exactly as they are.
-        builder.append("<basedn>").append(config.getLdapBaseDn()).append("</basedn>\r\n");
-        builder.append("<username>").append(config.getLdapUserName()).append("</username>\r\n");
-        builder.append("<userpass>").append(config.getLdapUserPass()).append("</userpass>\r\n");
-        builder.append("<searchattrlList>").append(config.getSearchAttrlList()).append("</searchattrlList>\r\n");
+        // A null String field is written as "null" inside its tag, and the others are escaped as
+        // XML text. The tag names, including lSocketTyle, must stay exactly as they are.
+        builder.append("<basedn>").append(TupLdapParam.escapeXml(config.getLdapBaseDn())).append("</basedn>\r\n");
+        builder.append("<username>").append(TupLdapParam.escapeXml(config.getLdapUserName())).append("</username>\r\n");
+        builder.append("<userpass>").append(TupLdapParam.escapeXml(config.getLdapUserPass())).append("</userpass>\r\n");
+        builder.append("<searchattrlList>").append(TupLdapParam.escapeXml(config.getSearchAttrlList())).append("</searchattrlList>\r\n");
         builder.append("<ucldapauthtype>").append(config.getUcLdapAuthType()).append("</ucldapauthtype>\r\n");
         builder.append("<usmaxsearchnum>").append(config.getUsMaxSearchNum()).append("</usmaxsearchnum>\r\n");
         builder.append("<ucldapwaittime>").append(config.getUcLdapWaitTime()).append("</ucldapwaittime>\r\n");

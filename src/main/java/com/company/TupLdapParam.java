@@ -10,7 +10,8 @@ public class TupLdapParam {
     /**
      * Builds the XML the native layer reads as its config. The base DN goes under the baseon
      * element, and the SSL version and timeout go under tlsversion and tlstimeout. A null String
-     * field is written as the text "null", and values are inserted without XML escaping.
+     * field is written as the text "null", and the base DN, user name, password and attribute
+     * list are escaped as XML text.
      */
     public static String getLdapConfig(TupLdapConfig ldapConfig) {
     	StringBuilder ldapParam = new StringBuilder();    	
@@ -21,13 +22,13 @@ public class TupLdapParam {
     	   .append("<serveraddr>").append(ldapConfig.getLdapServerAddr())
     	   .append("</serveraddr>\r\n") 
     	   
-    	   .append("<baseon>").append(ldapConfig.getLdapBaseDn())
+    	   .append("<baseon>").append(escapeXml(ldapConfig.getLdapBaseDn()))
     	        .append("</baseon>\r\n")
-    	   .append("<username>").append(ldapConfig.getLdapUserName())
+    	   .append("<username>").append(escapeXml(ldapConfig.getLdapUserName()))
     	        .append("</username>\r\n")    
-    	   .append("<userpass>").append(ldapConfig.getLdapUserPass())
+    	   .append("<userpass>").append(escapeXml(ldapConfig.getLdapUserPass()))
    	        	.append("</userpass>\r\n")
-   	       .append("<searchattrlList>").append(ldapConfig.getSearchAttrlList())
+   	       .append("<searchattrlList>").append(escapeXml(ldapConfig.getSearchAttrlList()))
    	        	.append("</searchattrlList>\r\n")
    	       .append("<ucisusessl>").append(ldapConfig.getUcIsUseSSL())
    	        	.append("</ucisusessl>\r\n")	
@@ -49,6 +50,14 @@ public class TupLdapParam {
     	.append("</tupLdap>");
     	
     	return ldapParam.toString();
+    }
+
+    /**
+     * Escapes the characters that XML text can't hold as they are. A null stays null, so it is
+     * still written as the text "null".
+     */
+    static String escapeXml(String text) {
+    	return text == null ? null : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /**
@@ -98,7 +107,7 @@ public class TupLdapParam {
    	    		.append("</ulNum>\r\n")
    	       .append("<caAttribute>").append(resultValue.getCaAttribute())
    	    		.append("</caAttribute>\r\n")
-   	       .append("<caValue>").append(resultValue.getCaValue())
+   	       .append("<caValue>").append(escapeXml(resultValue.getCaValue()))
    	    		.append("</caValue>\r\n")      
    	       .append("<cookie>").append(resultValue.getCookie())
    	    		.append("</cookie>\r\n")

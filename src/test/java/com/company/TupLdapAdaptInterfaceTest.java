@@ -34,7 +34,7 @@ public class TupLdapAdaptInterfaceTest extends TupLdapTestBase {
 		config.setAddrsToDetect(addrs);
 		config.setLdapBaseDn(BASE);
 		config.setLdapUserName(ADMIN);
-		config.setLdapUserPass("secret");
+		config.setLdapUserPass(PASS);
 		config.setSearchAttrlList(attrs);
 		return config;
 	}

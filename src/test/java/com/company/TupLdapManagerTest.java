@@ -23,11 +23,11 @@ public class TupLdapManagerTest extends TupLdapTestBase {
 
 	@Test
 	public void startSendsItsEventAndSearchReturnsEveryEntry() {
-		assertEquals(0, manager.StartLdapService(config(ADMIN, "secret"), 0, new int[] {1, 2}));
+		assertEquals(0, manager.StartLdapService(config(ADMIN, PASS), 0, new int[] {1, 2}));
 		assertEquals(1, results.size());
 		assertEquals(TupLdapParam.LdapEvent.LDAP_E_EVT_STARTSERVICE_INFO, results.get(0).getUlMsgId());
 		assertEquals(TupLdapResCode.TUP_LDAP_SUCCESS_START, results.get(0).getUlRetCode());
-		assertEquals(TupLdapResCode.TUP_LDAP_HAVED_START, manager.StartLdapService(config(ADMIN, "secret"), 0, null));
+		assertEquals(TupLdapResCode.TUP_LDAP_HAVED_START, manager.StartLdapService(config(ADMIN, PASS), 0, null));
 
 		assertEquals(Arrays.asList("0/2 cn=Alice Archer", "1/2 cn=Bob Baker"),
 				search("(objectClass=inetOrgPerson)", "", ""));
@@ -46,10 +46,10 @@ public class TupLdapManagerTest extends TupLdapTestBase {
 
 	@Test
 	public void configRebindsWithTheNewConfig() {
-		TupLdapConfig config = config(ADMIN, "secret");
+		TupLdapConfig config = config(ADMIN, PASS);
 		config.setLdapBaseDn("uid=alice,ou=people," + BASE);
 		assertEquals(TupLdapResCode.TUP_LDAP_NOT_START, manager.LdapConfig(config));
-		manager.StartLdapService(config(ADMIN, "secret"), 0, null);
+		manager.StartLdapService(config(ADMIN, PASS), 0, null);
 
 		assertEquals(0, manager.LdapConfig(config));
 		assertEquals(Collections.singletonList("0/1 cn=Alice Archer"), search("(objectClass=*)", "", ""));
@@ -60,7 +60,7 @@ public class TupLdapManagerTest extends TupLdapTestBase {
 
 	@Test
 	public void configModifyReplacesOneItem() {
-		manager.StartLdapService(config(ADMIN, "secret"), 0, null);
+		manager.StartLdapService(config(ADMIN, PASS), 0, null);
 
 		assertEquals(0, manager.LdapConfigModify("searchattrlList", "mail", 0));
 		assertEquals(Collections.singletonList("0/1 mail=alice@example.com"), search("(uid=alice)", "", ""));
@@ -70,18 +70,18 @@ public class TupLdapManagerTest extends TupLdapTestBase {
 	@Test
 	public void socketTypeChoosesTlsForLaterConnections() {
 		assertEquals(0, manager.LdapSetSocketType(1));
-		assertEquals(TupLdapResCode.TUP_LDAP_CANNOT_CONTACT_SERVER, manager.StartLdapService(config(ADMIN, "secret"), 0, null));
+		assertEquals(TupLdapResCode.TUP_LDAP_CANNOT_CONTACT_SERVER, manager.StartLdapService(config(ADMIN, PASS), 0, null));
 		assertEquals(TupLdapResCode.TUP_LDAP_FAIL_START, results.get(0).getUlRetCode());
 
 		assertEquals(0, manager.LdapSetSocketType(0));
-		assertEquals(0, manager.StartLdapService(config(ADMIN, "secret"), 0, null));
+		assertEquals(0, manager.StartLdapService(config(ADMIN, PASS), 0, null));
 	}
 
 	@Test
 	public void logKeepsTheLinesOfItsLevel() throws Exception {
 		File log = new File(folder.getRoot(), "logs/tup_ldap.log");
 		assertEquals(0, manager.LdapSetLogPara(2, 100, 2, log.getParent(), 0));
-		manager.StartLdapService(config(ADMIN, "secret"), 0, null);
+		manager.StartLdapService(config(ADMIN, PASS), 0, null);
 		search("(uid=bob)", "", "");
 		assertTrue(Files.readString(log.toPath()).contains("INFO search (uid=bob) under " + BASE + ": 1 entries"));
 
@@ -97,7 +97,7 @@ public class TupLdapManagerTest extends TupLdapTestBase {
 	public void logSizeAndCountBoundItsFiles() {
 		File log = new File(folder.getRoot(), "tup_ldap.log");
 		manager.LdapSetLogPara(2, 1, 2, folder.getRoot().getPath(), 0);
-		manager.StartLdapService(config(ADMIN, "secret"), 0, null);
+		manager.StartLdapService(config(ADMIN, PASS), 0, null);
 		for (int i = 0; i < 40; i++) {
 			search("(uid=bob)", "", "");
 		}
@@ -112,7 +112,7 @@ public class TupLdapManagerTest extends TupLdapTestBase {
 		assertEquals(TupLdapResCode.TUP_LDAP_INVILID_CREDENTIALS, manager.StartLdapService(config(ADMIN, "wrong"), 0, null));
 		assertEquals(TupLdapResCode.TUP_LDAP_FAIL_START, results.get(0).getUlRetCode());
 
-		manager.StartLdapService(config(ADMIN, "secret"), 0, null);
+		manager.StartLdapService(config(ADMIN, PASS), 0, null);
 		assertEquals(TupLdapResCode.TUP_LDAP_PARAM_NUL, manager.LdapSearch("", 14, "", "", 5, 0));
 		assertEquals(TupLdapResCode.TUP_LDAP_PARAM_NUL, manager.LdapSearch("(uid=bob)", 15, "", "", 5, 0));
 		results.clear();

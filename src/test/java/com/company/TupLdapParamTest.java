@@ -21,7 +21,7 @@ public class TupLdapParamTest {
 		value.setUlIndex(7);
 		value.setUlNum(8);
 		value.setCaAttribute("cn");
-		value.setCaValue("Alice Archer");
+		value.setCaValue("Alice & <Archer>");
 		value.setCookie("page-2");
 
 		TupResultValue back = TupLdapParse.parserLdapResultValue(TupLdapParam.getLdapResultValue(value));
@@ -35,7 +35,7 @@ public class TupLdapParamTest {
 		assertEquals(7, back.getUlIndex());
 		assertEquals(8, back.getUlNum());
 		assertEquals("cn", back.getCaAttribute());
-		assertEquals("Alice Archer", back.getCaValue());
+		assertEquals("Alice & <Archer>", back.getCaValue());
 		assertEquals("page-2", back.getCookie());
 	}
 }

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public abstract class TupLdapTestBase {
 	static final String BASE = "dc=example,dc=com";
 	static final String ADMIN = "cn=admin," + BASE;
+	static final String PASS = "s&c<ret>";
 
 	final List<TupResultValue> results = new ArrayList<>();
 	final List<InMemoryDirectoryServer> servers = new ArrayList<>();
@@ -49,7 +50,7 @@ public abstract class TupLdapTestBase {
 
 	InMemoryDirectoryServer startServer(String... entry) throws Exception {
 		InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig(BASE);
-		config.addAdditionalBindCredentials(ADMIN, "secret");
+		config.addAdditionalBindCredentials(ADMIN, PASS);
 		config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("ldap",
 				InetAddress.getByName("127.0.0.1"), 0, null));
 		InMemoryDirectoryServer server = new InMemoryDirectoryServer(config);
