@@ -8,16 +8,13 @@ public class TupLdapAdaptInterface
      * @param enCipherList 加密算法数组
      */
     public int LdapDisasterRecoveryServiceStart(TupLdapAdaptConfig config , int[] enCipherList) {
-        String adaptConfigJson = null;
-        String ciperListJson = null;
-
         // Both strings are built before the native call, so an exception here stops the service
         // from starting.
-        adaptConfigJson = TupLdapAdaptParam.getLdapAdaptConfig(config);
-        ciperListJson = TupLdapParam.getLdapCiperArray(enCipherList);
+        String adaptConfigXml = TupLdapAdaptParam.getLdapAdaptConfig(config);
+        String cipherList = TupLdapParam.getLdapCiperArray(enCipherList);
         // The native int return is passed to the caller unchanged. It may carry a
         // TupLdapAdaptErrCode value.
-        return tupLdapDisasterRecoveryServiceStart(adaptConfigJson, ciperListJson);
+        return tupLdapDisasterRecoveryServiceStart(adaptConfigXml, cipherList);
     }
 
     /**
@@ -25,12 +22,10 @@ public class TupLdapAdaptInterface
      * @param config 服务初始化配置
      */
     public int LdapDisasterRecoveryConfig(TupLdapAdaptConfig config) {
-        String adaptConfigJson = null;
-
         // This reuses the full start-up XML. Every config field is sent again, not just the ones
         // that changed.
-        adaptConfigJson = TupLdapAdaptParam.getLdapAdaptConfig(config);
-        return tupLdapDisasterRecoveryConfig(adaptConfigJson);
+        String adaptConfigXml = TupLdapAdaptParam.getLdapAdaptConfig(config);
+        return tupLdapDisasterRecoveryConfig(adaptConfigXml);
     }
 
     /**
@@ -46,12 +41,10 @@ public class TupLdapAdaptInterface
        /// </summary>
        */
     public int LdapDisasterRecoveryDetect(TupLdapAdaptConfig config) {
-        String adaptDetectJson = null;
-
         // The detect XML carries only the server list and its length. ipNum, timeout and the LDAP
         // fields in config are not sent.
-        adaptDetectJson = TupLdapAdaptParam.getLdapAdaptDetect(config);
-        return tupLdapDisasterRecoveryServiceDetect(adaptDetectJson);
+        String adaptDetectXml = TupLdapAdaptParam.getLdapAdaptDetect(config);
+        return tupLdapDisasterRecoveryServiceDetect(adaptDetectXml);
     }
 
     /**

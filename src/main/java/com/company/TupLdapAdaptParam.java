@@ -11,8 +11,6 @@ public class TupLdapAdaptParam
      * @return XML格式string
      */
     public static String getLdapAdaptConfig(TupLdapAdaptConfig config) {
-        // The name says Json, but the text built here is XML fragments.
-        String ipAddrsJson = "";
         StringBuilder sb = new StringBuilder();
         // If the address list is unset, this call throws, so the method needs it set.
         TupIpAddress[]  addrs = config.getAddrsToDetect();
@@ -35,13 +33,13 @@ public class TupLdapAdaptParam
             }
         }
 
-        ipAddrsJson = sb.toString();
+        String ipAddrsXml = sb.toString();
         StringBuilder builder = new StringBuilder();
         builder.append("<tupLdapAdapt>\r\n");
         builder.append("<config>\r\n");
         builder.append("<ulIpNum>").append(config.getIpNum()).append("</ulIpNum>\r\n");
         builder.append("<ulTimeOut>").append(config.getTimeOut()).append("</ulTimeOut>\r\n");
-        builder.append("<serverList>").append(ipAddrsJson).append("</serverList>\r\n");
+        builder.append("<serverList>").append(ipAddrsXml).append("</serverList>\r\n");
         // serverListLen is the real array length. ulIpNum is written separately from config, and
         // neither is checked against the other.
         builder.append("<serverListLen>").append(length).append("</serverListLen>\r\n");
@@ -71,7 +69,6 @@ public class TupLdapAdaptParam
     public static String getLdapAdaptDetect(TupLdapAdaptConfig config) {
         // This builds the same per-server fragments as getLdapAdaptConfig, so keep both in step if
         // the tag format changes.
-        String ipAddrsJson = "";
         StringBuilder sb = new StringBuilder();
         TupIpAddress[]  addrs = config.getAddrsToDetect();
         int length = addrs.length;
@@ -89,13 +86,13 @@ public class TupLdapAdaptParam
             }
         }
 
-        ipAddrsJson = sb.toString();
+        String ipAddrsXml = sb.toString();
         StringBuilder builder = new StringBuilder();
         builder.append("<tupLdapAdapt>\r\n");
         builder.append("<config>\r\n");
         // Only the server list and its count go into the detect message. No timeout or IP count is
         // included.
-        builder.append("<serverList>").append(ipAddrsJson).append("</serverList>\r\n");
+        builder.append("<serverList>").append(ipAddrsXml).append("</serverList>\r\n");
         builder.append("<serverListLen>").append(length).append("</serverListLen>\r\n");
         builder.append("</config>\r\n");
         builder.append("</tupLdapAdapt>");

@@ -79,10 +79,8 @@ public class TupLdapManager {
 	 * and null or an empty array becomes "".
 	 */
 	public int StartLdapService(TupLdapConfig config, int maxSize, int[] ciperIndexList) {
-		String ldapCipherArray = null;
-
 		String ldapParam = TupLdapParam.getLdapConfig(config);
-		ldapCipherArray = TupLdapParam.getLdapCiperArray(ciperIndexList);
+		String ldapCipherArray = TupLdapParam.getLdapCiperArray(ciperIndexList);
 		return tupStartLdapService(ldapParam, maxSize, ldapCipherArray);	
 	}
 	
