@@ -14,9 +14,9 @@ public class TupIpDetectManager
     public TupIpAddress[] getAddrsToDetect() {
         // The array is sized to the list, so toArray fills it in place. The list must be set
         // first, or size() throws.
-        TupIpAddress[] addresss = new TupIpAddress[m_AddrsToDetect.size()];
-        m_AddrsToDetect.toArray(addresss);
-        return addresss;
+        TupIpAddress[] addresses = new TupIpAddress[m_AddrsToDetect.size()];
+        m_AddrsToDetect.toArray(addresses);
+        return addresses;
     }
 
     /**
@@ -48,5 +48,5 @@ public class TupIpDetectManager
     /**
      * JNI调用
      */
-    private native TupIpDetectResult tupStartDetectIps(TupIpAddress[] TupIpAddrs, int len, int timeout);
+    private native TupIpDetectResult tupStartDetectIps(TupIpAddress[] ipAddrs, int len, int timeout);
 }

@@ -59,9 +59,9 @@ public class TupLdapAdaptConfig
      * Each call returns a new array over the same TupIpAddress objects.
      */
     public TupIpAddress[] getAddrsToDetect() {
-        TupIpAddress[] addresss = new TupIpAddress[m_AddrsToDetect.size()];
-        m_AddrsToDetect.toArray(addresss);
-        return addresss;
+        TupIpAddress[] addresses = new TupIpAddress[m_AddrsToDetect.size()];
+        m_AddrsToDetect.toArray(addresses);
+        return addresses;
     }
 
     /**
