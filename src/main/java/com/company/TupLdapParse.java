@@ -33,29 +33,29 @@ public class TupLdapParse {
 					if ("ulMsgId".equals(xpp.getName())) {
 						// nextText moves the parser to the element's end tag, so each later name
 						// check in this case sees that end tag and does not match again.
-						resultValue.setUlMsgId(new Integer(xpp.nextText()));
+						resultValue.setUlMsgId(Integer.parseInt(xpp.nextText()));
 					}
 
 					if ("ulVersion".equals(xpp.getName())) {
-						resultValue.setUlVersion(new Integer(xpp.nextText()));
+						resultValue.setUlVersion(Integer.parseInt(xpp.nextText()));
 					}
 					if ("ulSeqNo".equals(xpp.getName())) {
-						resultValue.setUlSeqNo(new Integer(xpp.nextText()));
+						resultValue.setUlSeqNo(Integer.parseInt(xpp.nextText()));
 					}
 					if ("ulRetCode".equals(xpp.getName())) {
-						resultValue.setUlRetCode(new Integer(xpp.nextText()));
+						resultValue.setUlRetCode(Integer.parseInt(xpp.nextText()));
 					}
 					if ("ulFlag".equals(xpp.getName())) {
-						resultValue.setUlFlag(new Integer(xpp.nextText()));
+						resultValue.setUlFlag(Integer.parseInt(xpp.nextText()));
 					}
 					if ("ulCode".equals(xpp.getName())) {
-						resultValue.setUlCode(new Integer(xpp.nextText()));
+						resultValue.setUlCode(Integer.parseInt(xpp.nextText()));
 					}
 					if ("ulIndex".equals(xpp.getName())) {
-						resultValue.setUlIndex(new Integer(xpp.nextText()));
+						resultValue.setUlIndex(Integer.parseInt(xpp.nextText()));
 					}
 					if("ulNum".equals(xpp.getName()))
-						resultValue.setUlNum(new Integer(xpp.nextText()));
+						resultValue.setUlNum(Integer.parseInt(xpp.nextText()));
 					if("caAttribute".equals(xpp.getName()))
 						resultValue.setCaAttribute(xpp.nextText());
 					if("caValue".equals(xpp.getName()))
