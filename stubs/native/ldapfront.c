@@ -15,7 +15,7 @@
 #include <sys/stat.h>
 #include <time.h>
 
-/* Values of TupLdapResCode, TupLdapAdaptErrCode and TupLdapParam.LdapEvent */
+/* Values of TupLdapResCode, TupLdapAdaptErrCode, TupLdapParam.LdapEvent and TupLdapManager */
 #define TUP_LDAP_HAVED_START 1
 #define TUP_LDAP_NOT_START 2
 #define TUP_LDAP_PARAM_NUL 3
@@ -29,6 +29,8 @@
 #define TSP_E_ERR_LDAPADAPT_LDAP_SERVICE 8
 #define TSP_E_ERR_LDAPADAPT_LDAP_CONFIG 9
 #define LDAP_E_EVT_STARTSERVICE_INFO 1
+#define TUP_LDAP_SCOPE_BASE_OBJECT 12
+#define TUP_LDAP_SCOPE_WHOLE_SUBTREE 14
 
 /* Log levels of LdapSetLogPara: a line is written when its level is at most the level set */
 #define LOG_ERROR 0
@@ -354,7 +356,8 @@ JNIEXPORT jint JNICALL Java_com_company_TupLdapManager_tupLdapSearch(JNIEnv *env
     if (g_ld == NULL) {
         return TUP_LDAP_NOT_START;
     }
-    if (java_text(env, filterPara, filter, sizeof filter)[0] == '\0' || scope < 12 || scope > 14) {
+    if (java_text(env, filterPara, filter, sizeof filter)[0] == '\0' || scope < TUP_LDAP_SCOPE_BASE_OBJECT
+        || scope > TUP_LDAP_SCOPE_WHOLE_SUBTREE) {
         return TUP_LDAP_PARAM_NUL;
     }
     if (java_text(env, baseDN, base, sizeof base)[0] == '\0') {
@@ -368,8 +371,8 @@ JNIEXPORT jint JNICALL Java_com_company_TupLdapManager_tupLdapSearch(JNIEnv *env
         list[count++] = name;
     }
     list[count] = NULL;
-    rc = ldap_search_ext_s(g_ld, base, scopes[scope - 12], filter, count > 0 ? list : NULL, 0,
-                           NULL, NULL, timeOut > 0 ? &wait : NULL,
+    rc = ldap_search_ext_s(g_ld, base, scopes[scope - TUP_LDAP_SCOPE_BASE_OBJECT], filter,
+                           count > 0 ? list : NULL, 0, NULL, NULL, timeOut > 0 ? &wait : NULL,
                            get_int(g_config, "usmaxsearchnum"), &res);
     if (rc != LDAP_SUCCESS && rc != LDAP_SIZELIMIT_EXCEEDED) {
         tup_log(LOG_ERROR, "search %s under %s: %s", filter, base, ldap_err2string(rc));
